@@ -589,6 +589,7 @@ class Komponentenentwurf extends Component {
     Komponentenskalierung(Komponentenentwurf meineKomponente, Graphics gr, int x, int y) {
       zHPosition = x;
       zVPosition = y;
+      setLocation(x, y);
       setSize(Konstant.SKALIERPUNKTBREITE, Konstant.SKALIERPUNKTBREITE);
       addMouseMotionListener(new KomponentenskalBewegt());
       addMouseListener(new KomponentenskalStatisch());

@@ -1,0 +1,336 @@
+import bluej.extensions.BlueJ;
+
+import java.awt.Button;
+import java.awt.Checkbox;
+import java.awt.Choice;
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.Frame;
+import java.awt.Graphics;
+import java.awt.Point;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.awt.event.ItemEvent;
+import java.awt.event.ItemListener;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+import java.awt.event.MouseMotionAdapter;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
+
+// ----------------------------------------------------------------------
+//   Klassendeklarierung
+//   -------------------
+
+/**
+ * Das Hauptfenster des Programmgenerators: links die Bedienelemente und das Eigenschaftsfenster,
+ * rechts davon die Arbeitsfläche mit den Komponentenentwürfen.
+ */
+public class Code extends Frame {
+  // ----------------------------------------------------------------------
+  //   Membervariable
+  //   --------------
+
+  protected BlueJ kenntBlueJ;
+  protected Liste hatKomponenten = new Liste();                 // in der Reihenfolge des Platzierens
+  protected Choice hatKomponentenwahl = new Choice();
+  protected Checkbox hatRaster = new Checkbox("Raster");
+  protected Checkbox hatSenderParameter = new Checkbox("Sender als Parameter");
+  protected Button hatLoeschen = new Button("Löschen");
+  protected Rasterlinie hatRasterHorizontal;
+  protected Rasterlinie hatRasterVertikal;
+  protected Eigenschaftsfenster kenntAngezeigtesFenster;        // das gerade sichtbare Eigenschaftsfenster
+  protected Graphics graphicKontext;                            // gemeinsamer Grafikkontext aller Entwürfe
+  protected boolean zEingabeModus = false;                      // im Eigenschaftsfenster wird getippt
+
+  // --------------------------------------------------------------------------
+  // Konstruktor: Fenster, Arbeitsfläche und Bedienelemente
+  //
+  public Code(String pTitel, int pBreite, int pHoehe, BlueJ pBlueJ) {
+    super(pTitel);
+    kenntBlueJ = pBlueJ;
+    setLayout(null);
+    setBackground(Color.white);
+    setSize(pBreite, pHoehe);
+    Konstant.RECHTERRAND = pBreite;
+    Konstant.UNTERRAND = pHoehe;
+
+    hatKomponentenwahl.add("Etikett");
+    hatKomponentenwahl.add("Knopf");
+    hatKomponentenwahl.add("Textfeld");
+    hatKomponentenwahl.add("Textbereich");
+    hatKomponentenwahl.add("Schalter");
+    hatKomponentenwahl.add("Zeilenbereich");
+    hatKomponentenwahl.add("Rollbalken");
+    hatKomponentenwahl.setBounds(3, 35, 114, 22);
+    add(hatKomponentenwahl);
+    hatRaster.setBounds(3, 60, 114, 20);
+    hatRaster.addItemListener(new RasterSchalten());
+    add(hatRaster);
+    hatSenderParameter.setBounds(3, 80, 114, 20);
+    hatSenderParameter.setFont(new Font("Dialog", Font.PLAIN, 9));
+    add(hatSenderParameter);
+    hatLoeschen.setBounds(3, 102, 114, 22);
+    hatLoeschen.addActionListener(new Loeschen());
+    add(hatLoeschen);
+
+    addMouseListener(new Platzieren());
+    addWindowListener(new Schliessen());
+  }
+
+  // --------------------------------------------------------------------------
+  // der Grafikkontext des Fensters entsteht mit seinem Peer
+  //
+  public void addNotify() {
+    super.addNotify();
+    graphicKontext = getGraphics();
+  }
+
+  // --------------------------------------------------------------------------
+  // platziert eine Komponente der Art pNummer (siehe komponentenNummer) an pH, pV
+  //
+  public Komponentenentwurf platzieren(int pNummer, int pH, int pV) {
+    Komponentenentwurf lKomponente;
+    Eigenschaftsfenster lFenster;
+
+    Konstant.KOMPONENTENZAEHLER[pNummer - 1]++;
+    switch (pNummer) {
+      case 1:
+        lKomponente = new LabelEntwurf(graphicKontext, pH, pV);
+        lKomponente.eigenschaftenLabel = new EigenschaftenLabel();
+        lFenster = lKomponente.eigenschaftenLabel;
+        break;
+      case 2:
+        lKomponente = new ButtonEntwurf(graphicKontext, pH, pV);
+        lKomponente.eigenschaftenKnopf = new EigenschaftenKnopf();
+        lFenster = lKomponente.eigenschaftenKnopf;
+        break;
+      case 3:
+        lKomponente = new TextfeldEntwurf(graphicKontext, pH, pV);
+        lKomponente.eigenschaftenTextfeld = new EigenschaftenTextfeld();
+        lFenster = lKomponente.eigenschaftenTextfeld;
+        break;
+      case 4:
+        lKomponente = new TextbereichEntwurf(graphicKontext, pH, pV);
+        lKomponente.eigenschaftenTextbereich = new EigenschaftenTextbereich();
+        lFenster = lKomponente.eigenschaftenTextbereich;
+        break;
+      case 5:
+        lKomponente = new SchalterEntwurf(graphicKontext, pH, pV);
+        lKomponente.eigenschaftenSchalter = new EigenschaftenSchalter();
+        lFenster = lKomponente.eigenschaftenSchalter;
+        break;
+      case 6:
+        lKomponente = new ZeilenbereichEntwurf(graphicKontext, pH, pV);
+        lFenster = new EigenschaftenZeilenbereich();
+        break;
+      default:
+        lKomponente = new RollbalkenEntwurf(graphicKontext, pH, pV);
+        lFenster = new EigenschaftenRollbalken();
+        break;
+    }
+    lKomponente.kennenlernen(this);
+    // die Punkte zuerst, damit sie über der Komponente liegen und die Maus bekommen
+    for (int i = 0; i < Konstant.PUNKTZAHL; i++) add(lKomponente.punktfeld[i]);
+    add(lKomponente);
+    hatKomponenten.zumAnfang();
+    while (!hatKomponenten.ende()) hatKomponenten.vor();
+    hatKomponenten.fuegeEin(lKomponente);
+
+    lFenster.kennenlernenHP(this);
+    lKomponente.fensterKennenLernen(lFenster);
+    alleKompOhneFokus();
+    lKomponente.setzeFokus(true);
+    anzeigenEigenschaften(lFenster);
+    return lKomponente;
+  }
+
+  // --------------------------------------------------------------------------
+  // keine Komponente behält den Fokus
+  //
+  public void alleKompOhneFokus() {
+    hatKomponenten.zumAnfang();
+    while (!hatKomponenten.ende()) {
+      ((Komponentenentwurf) hatKomponenten.element()).setzeFokus(false);
+      hatKomponenten.vor();
+    }
+  }
+
+  // --------------------------------------------------------------------------
+  // alle fokussierten Komponenten werden verschoben
+  //
+  public void alleVerschieben(int pDeltaH, int pDeltaV) {
+    hatKomponenten.zumAnfang();
+    while (!hatKomponenten.ende()) {
+      Komponentenentwurf lKomponente = (Komponentenentwurf) hatKomponenten.element();
+      if (lKomponente.hatFokus()) lKomponente.bewegeRelativ(pDeltaH, pDeltaV);
+      hatKomponenten.vor();
+    }
+    aktualisieren();
+  }
+
+  // --------------------------------------------------------------------------
+  // zeigt pFenster an der Stelle des bisherigen Eigenschaftsfensters
+  //
+  public void anzeigenEigenschaften(Eigenschaftsfenster pFenster) {
+    if (kenntAngezeigtesFenster != pFenster) {
+      if (kenntAngezeigtesFenster != null) remove(kenntAngezeigtesFenster);
+      kenntAngezeigtesFenster = pFenster;
+      add(pFenster);
+    }
+  }
+
+  // --------------------------------------------------------------------------
+  // die Komponentenwahl zeigt die Art pNummer
+  //
+  public void festlegungKomponentenwahl(int pNummer) {
+    hatKomponentenwahl.select(pNummer - 1);
+  }
+
+  // --------------------------------------------------------------------------
+  // erhalten die erzeugten Methoden den Sender als Parameter?
+  //
+  public boolean senderParameter() {
+    return hatSenderParameter.getState();
+  }
+
+  // --------------------------------------------------------------------------
+  // im Eigenschaftsfenster wird getippt
+  //
+  public void eingabeModusSetzen(boolean pWert) {
+    zEingabeModus = pWert;
+  }
+
+  // --------------------------------------------------------------------------
+  // sind die Rasterlinien sichtbar?
+  //
+  public boolean rasterlinien() {
+    return hatRasterHorizontal != null && hatRasterHorizontal.isVisible();
+  }
+
+  // --------------------------------------------------------------------------
+  // x: Lage der horizontalen Linie, y: Lage der vertikalen Linie
+  //
+  public Point rasterKoordinaten() {
+    return new Point(hatRasterHorizontal.lPosition, hatRasterVertikal.lPosition);
+  }
+
+  // --------------------------------------------------------------------------
+  // der ganze Entwurf wird neu gezeichnet
+  //
+  public void aktualisieren() {
+    repaint();
+  }
+
+  public void paint(Graphics g) {
+    super.paint(g);
+    hatKomponenten.zumAnfang();
+    while (!hatKomponenten.ende()) {
+      ((Komponentenentwurf) hatKomponenten.element()).zeichne();
+      hatKomponenten.vor();
+    }
+    if (rasterlinien()) {
+      hatRasterHorizontal.zeichne();
+      hatRasterVertikal.zeichne();
+    }
+  }
+
+  // ----------------------------------------------------------------------
+  //   Innere Klassen: Ereignisbehandlung
+  //   ----------------------------------
+
+  // --------------------------------------------------------------------------
+  // ein Klick auf die freie Arbeitsfläche platziert eine Komponente der gewählten Art
+  //
+  class Platzieren extends MouseAdapter {
+    public void mousePressed(MouseEvent e) {
+      if (e.getX() > Konstant.LINKERRAND && e.getX() < Konstant.RECHTERRAND
+          && e.getY() > Konstant.OBERERRAND && e.getY() < Konstant.UNTERRAND) {
+        // nach dem Tippen im Eigenschaftsfenster beendet der Klick nur die Eingabe
+        if (zEingabeModus) eingabeModusSetzen(false);
+        else platzieren(hatKomponentenwahl.getSelectedIndex() + 1, e.getX(), e.getY());
+      }
+    }
+  }
+
+  // --------------------------------------------------------------------------
+  // "Raster" blendet die beiden Rasterlinien ein und aus
+  //
+  class RasterSchalten implements ItemListener {
+    public void itemStateChanged(ItemEvent e) {
+      if (hatRasterHorizontal == null) {
+        hatRasterHorizontal = new Rasterlinie(graphicKontext, (Konstant.OBERERRAND + Konstant.UNTERRAND) / 2, true);
+        hatRasterVertikal = new Rasterlinie(graphicKontext, (Konstant.LINKERRAND + Konstant.RECHTERRAND) / 2, false);
+        hatRasterHorizontal.addMouseMotionListener(new RasterZiehen());
+        hatRasterVertikal.addMouseMotionListener(new RasterZiehen());
+        add(hatRasterHorizontal);
+        add(hatRasterVertikal);
+      }
+      hatRasterHorizontal.setVisible(hatRaster.getState());
+      hatRasterVertikal.setVisible(hatRaster.getState());
+      aktualisieren();
+    }
+  }
+
+  // --------------------------------------------------------------------------
+  // eine Rasterlinie wird innerhalb der Arbeitsfläche an einen neuen Ort gezogen
+  //
+  class RasterZiehen extends MouseMotionAdapter {
+    public void mouseDragged(MouseEvent e) {
+      Rasterlinie lLinie = (Rasterlinie) e.getSource();
+      int lOrt;
+      int lMin;
+      int lMax;
+      if (lLinie.lHorizontal) {
+        lOrt = lLinie.getY() + e.getY() - 2;
+        lMin = Konstant.OBERERRAND;
+        lMax = Konstant.UNTERRAND;
+      }
+      else {
+        lOrt = lLinie.getX() + e.getX() - 2;
+        lMin = Konstant.LINKERRAND;
+        lMax = Konstant.RECHTERRAND;
+      }
+      if (lOrt > lMin && lOrt < lMax) {
+        lLinie.loesche();
+        lLinie.gehePosition(lOrt);
+        lLinie.zeichne();
+        aktualisieren();
+      }
+    }
+  }
+
+  // --------------------------------------------------------------------------
+  // "Löschen" nimmt die fokussierte Komponente aus dem Entwurf
+  //
+  class Loeschen implements ActionListener {
+    public void actionPerformed(ActionEvent e) {
+      hatKomponenten.zumAnfang();
+      while (!hatKomponenten.ende()) {
+        Komponentenentwurf lKomponente = (Komponentenentwurf) hatKomponenten.element();
+        if (lKomponente.hatFokus()) {
+          lKomponente.gibFrei();
+          hatKomponenten.loesche();
+          remove(lKomponente);
+          for (int i = 0; i < Konstant.PUNKTZAHL; i++) remove(lKomponente.punktfeld[i]);
+          if (kenntAngezeigtesFenster == lKomponente.kenntLokalesFenster) {
+            remove(kenntAngezeigtesFenster);
+            kenntAngezeigtesFenster = null;
+          }
+        }
+        else hatKomponenten.vor();
+      }
+      aktualisieren();
+    }
+  }
+
+  // --------------------------------------------------------------------------
+  // das Schließen des Fensters beendet nur den Programmgenerator
+  //
+  class Schliessen extends WindowAdapter {
+    public void windowClosing(WindowEvent e) {
+      dispose();
+    }
+  }
+
+} // Ende Klasse Code
