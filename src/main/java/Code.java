@@ -8,6 +8,7 @@ import java.awt.Font;
 import java.awt.Frame;
 import java.awt.Graphics;
 import java.awt.Point;
+import java.awt.TextField;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.ItemEvent;
@@ -17,6 +18,10 @@ import java.awt.event.MouseEvent;
 import java.awt.event.MouseMotionAdapter;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStreamWriter;
+import java.io.Writer;
 
 // ----------------------------------------------------------------------
 //   Klassendeklarierung
@@ -37,6 +42,8 @@ public class Code extends Frame {
   protected Checkbox hatRaster = new Checkbox("Raster");
   protected Checkbox hatSenderParameter = new Checkbox("Sender als Parameter");
   protected Button hatLoeschen = new Button("Löschen");
+  protected TextField hatKlassenname = new TextField("Programm");
+  protected Button hatErzeugen = new Button("Quelltext erzeugen");
   protected Rasterlinie hatRasterHorizontal;
   protected Rasterlinie hatRasterVertikal;
   protected Eigenschaftsfenster kenntAngezeigtesFenster;        // das gerade sichtbare Eigenschaftsfenster
@@ -67,12 +74,18 @@ public class Code extends Frame {
     hatRaster.setBounds(3, 60, 114, 20);
     hatRaster.addItemListener(new RasterSchalten());
     add(hatRaster);
-    hatSenderParameter.setBounds(3, 80, 114, 20);
+    hatSenderParameter.setBounds(0, 80, 120, 20);
     hatSenderParameter.setFont(new Font("Dialog", Font.PLAIN, 9));
     add(hatSenderParameter);
     hatLoeschen.setBounds(3, 102, 114, 22);
     hatLoeschen.addActionListener(new Loeschen());
     add(hatLoeschen);
+    hatKlassenname.setBounds(3, 127, 114, 22);
+    add(hatKlassenname);
+    hatErzeugen.setBounds(3, 151, 114, 22);
+    hatErzeugen.setFont(new Font("Dialog", Font.PLAIN, 10));
+    hatErzeugen.addActionListener(new QuelltextErzeugen());
+    add(hatErzeugen);
 
     addMouseListener(new Platzieren());
     addWindowListener(new Schliessen());
@@ -235,6 +248,37 @@ public class Code extends Frame {
     }
   }
 
+  // --------------------------------------------------------------------------
+  // Quelltext des Programms pName mit allen Komponenten in der Reihenfolge des Platzierens
+  //
+  public String quelltext(String pName) {
+    String lDeklarierung = "";
+    String lInitialisierung = "";
+    String lMethoden = "";
+    hatKomponenten.zumAnfang();
+    while (!hatKomponenten.ende()) {
+      Komponentenentwurf lKomponente = (Komponentenentwurf) hatKomponenten.element();
+      lDeklarierung = lDeklarierung + lKomponente.ausgabeDeklarierungsText();
+      lInitialisierung = lInitialisierung + lKomponente.ausgabeInitialisierungsText();
+      lMethoden = lMethoden + lKomponente.ausgabeMethodenText();
+      hatKomponenten.vor();
+    }
+    return "import sum.komponenten.*;\n"
+        + "import sum.werkzeuge.*;\n"
+        + "import sum.ereignis.*;\n"
+        + "\n"
+        + "public class " + pName + " extends EBAnwendung\n"
+        + "{\n"
+        + lDeklarierung
+        + "\n   public " + pName + "()\n"
+        + "   {\n"
+        + "      super(" + (Konstant.RECHTERRAND - Konstant.LINKERRAND) + ", " + Konstant.UNTERRAND + ");\n"
+        + lInitialisierung
+        + "   }\n"
+        + lMethoden
+        + "}\n";
+  }
+
   // ----------------------------------------------------------------------
   //   Innere Klassen: Ereignisbehandlung
   //   ----------------------------------
@@ -321,6 +365,28 @@ public class Code extends Frame {
         else hatKomponenten.vor();
       }
       aktualisieren();
+    }
+  }
+
+  // --------------------------------------------------------------------------
+  // "Quelltext erzeugen" schreibt die Klasse in das aktuelle BlueJ-Paket und fügt sie dort ein
+  //
+  class QuelltextErzeugen implements ActionListener {
+    public void actionPerformed(ActionEvent e) {
+      String lName = hatKlassenname.getText().trim();
+      if (lName.length() > 0) {
+        try {
+          File lDatei = new File(kenntBlueJ.getCurrentPackage().getDir(), lName + ".java");
+          Writer lSchreiber = new OutputStreamWriter(new FileOutputStream(lDatei), "UTF-8");
+          lSchreiber.write(quelltext(lName));
+          lSchreiber.close();
+          kenntBlueJ.getCurrentPackage().newClass(lName);
+        }
+        catch (Exception f) {
+          System.err.println(f);
+          f.printStackTrace();
+        }
+      }
     }
   }
 

@@ -1,13 +1,14 @@
-import static org.junit.Assert.assertEquals;
-
 import bluej.extensions.BlueJ;
 
 import java.awt.Component;
 import java.awt.EventQueue;
+import java.awt.Frame;
 import java.awt.Toolkit;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
 import java.io.File;
+
+import javax.swing.JFrame;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,18 +18,25 @@ import org.junit.Before;
  * mouse and keyboard do.
  */
 public abstract class FensterTestBasis {
+  protected File projektordner = new File("target/test-projekt");
+  protected JFrame blueJFenster;
   protected Code code;
 
+  /** starts the extension in the stand-in and opens the generator through its menu item */
   @Before
   public void oeffnen() throws Exception {
-    code = new Code("Test", 800, 600, new BlueJ(new File("target")));
-    code.setVisible(true);
+    projektordner.mkdirs();
+    blueJFenster = new BlueJ(projektordner).starte("CodegeneratorExtension");
+    blueJFenster.getJMenuBar().getMenu(0).getItem(0).doClick();
     warte();
+    for (Frame lFrame : Frame.getFrames())
+      if (lFrame instanceof Code && lFrame.isShowing()) code = (Code) lFrame;
   }
 
   @After
   public void schliessen() {
     code.dispose();
+    blueJFenster.dispose();
   }
 
   /** lets the queue work off the event and those its listeners post in turn */

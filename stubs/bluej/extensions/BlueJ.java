@@ -35,6 +35,11 @@ public class BlueJ
       hatKlassenliste.setEditable(false);
    }
 
+   public BPackage getCurrentPackage()
+   {
+      return new BPackage(zProjektordner, hatKlassenliste);
+   }
+
    public void setMenuGenerator(MenuGenerator pGenerator)
    {
       kenntMenuGenerator = pGenerator;
