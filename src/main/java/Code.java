@@ -3,6 +3,7 @@ import bluej.extensions.BlueJ;
 import java.awt.Button;
 import java.awt.Checkbox;
 import java.awt.Choice;
+import java.awt.FileDialog;
 import java.awt.Color;
 import java.awt.Font;
 import java.awt.Frame;
@@ -19,7 +20,10 @@ import java.awt.event.MouseMotionAdapter;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.OutputStreamWriter;
 import java.io.Writer;
 
@@ -44,6 +48,8 @@ public class Code extends Frame {
   protected Button hatLoeschen = new Button("Löschen");
   protected TextField hatKlassenname = new TextField("Programm");
   protected Button hatErzeugen = new Button("Quelltext erzeugen");
+  protected Button hatSpeichern = new Button("Speichern");
+  protected Button hatLaden = new Button("Laden");
   protected Rasterlinie hatRasterHorizontal;
   protected Rasterlinie hatRasterVertikal;
   protected Eigenschaftsfenster kenntAngezeigtesFenster;        // das gerade sichtbare Eigenschaftsfenster
@@ -62,6 +68,7 @@ public class Code extends Frame {
     Konstant.RECHTERRAND = pBreite;
     Konstant.UNTERRAND = pHoehe;
 
+    Font lKlein = new Font("Dialog", Font.PLAIN, 10);
     hatKomponentenwahl.add("Etikett");
     hatKomponentenwahl.add("Knopf");
     hatKomponentenwahl.add("Textfeld");
@@ -83,9 +90,17 @@ public class Code extends Frame {
     hatKlassenname.setBounds(3, 127, 114, 22);
     add(hatKlassenname);
     hatErzeugen.setBounds(3, 151, 114, 22);
-    hatErzeugen.setFont(new Font("Dialog", Font.PLAIN, 10));
+    hatErzeugen.setFont(lKlein);
     hatErzeugen.addActionListener(new QuelltextErzeugen());
     add(hatErzeugen);
+    hatSpeichern.setBounds(3, 175, 56, 22);
+    hatSpeichern.setFont(lKlein);
+    hatSpeichern.addActionListener(new EntwurfDatei(FileDialog.SAVE));
+    add(hatSpeichern);
+    hatLaden.setBounds(61, 175, 56, 22);
+    hatLaden.setFont(lKlein);
+    hatLaden.addActionListener(new EntwurfDatei(FileDialog.LOAD));
+    add(hatLaden);
 
     addMouseListener(new Platzieren());
     addWindowListener(new Schliessen());
@@ -100,7 +115,8 @@ public class Code extends Frame {
   }
 
   // --------------------------------------------------------------------------
-  // platziert eine Komponente der Art pNummer (siehe komponentenNummer) an pH, pV
+  // platziert eine Komponente der Art pNummer (siehe komponentenNummer) an pH, pV;
+  // ihr Eigenschaftsfenster kennt sie, ist aber noch nicht sichtbar
   //
   public Komponentenentwurf platzieren(int pNummer, int pH, int pV) {
     Komponentenentwurf lKomponente;
@@ -152,10 +168,20 @@ public class Code extends Frame {
 
     lFenster.kennenlernenHP(this);
     lKomponente.fensterKennenLernen(lFenster);
-    alleKompOhneFokus();
-    lKomponente.setzeFokus(true);
-    anzeigenEigenschaften(lFenster);
     return lKomponente;
+  }
+
+  // --------------------------------------------------------------------------
+  // die Komponente verschwindet mit ihren Punkten und ihrem Eigenschaftsfenster aus dem Fenster
+  //
+  public void entfernen(Komponentenentwurf pKomponente) {
+    pKomponente.gibFrei();
+    remove(pKomponente);
+    for (int i = 0; i < Konstant.PUNKTZAHL; i++) remove(pKomponente.punktfeld[i]);
+    if (kenntAngezeigtesFenster == pKomponente.kenntLokalesFenster) {
+      remove(kenntAngezeigtesFenster);
+      kenntAngezeigtesFenster = null;
+    }
   }
 
   // --------------------------------------------------------------------------
@@ -279,6 +305,96 @@ public class Code extends Frame {
         + "}\n";
   }
 
+  // --------------------------------------------------------------------------
+  // schreibt je Komponente eine Komponentenbeschreibung in die Datei
+  //
+  public void speichern(File pDatei) throws Exception {
+    Liste lBeschreibungen = new Liste();
+    hatKomponenten.zumAnfang();
+    while (!hatKomponenten.ende()) {
+      Komponentenentwurf lKomponente = (Komponentenentwurf) hatKomponenten.element();
+      Komponentenbeschreibung lBeschreibung = new Komponentenbeschreibung();
+      lBeschreibung.bezeichner = lKomponente.bezeichner;
+      lBeschreibung.beschriftung = lKomponente.beschriftung;
+      lBeschreibung.positionH = lKomponente.zHPosition;
+      lBeschreibung.positionV = lKomponente.zVPosition;
+      lBeschreibung.breite = lKomponente.breite;
+      lBeschreibung.hoehe = lKomponente.hoehe;
+      lBeschreibung.komponentenart = lKomponente.komponentenNummer();
+      switch (lBeschreibung.komponentenart) {
+        case 3:
+          lBeschreibung.textInhalt = ((TextfeldEntwurf) lKomponente).inhalt();
+          break;
+        case 4:
+          lBeschreibung.textInhalt = ((TextbereichEntwurf) lKomponente).inhalt();
+          break;
+        case 6:
+          lBeschreibung.textInhalt = ((ZeilenbereichEntwurf) lKomponente).inhalt();
+          break;
+        case 7:
+          lBeschreibung.horizontal = ((RollbalkenEntwurf) lKomponente).ausrichtungHorizontal();
+          break;
+        default:
+          break;
+      }
+      lBeschreibungen.fuegeEin(lBeschreibung);
+      lBeschreibungen.vor();
+      hatKomponenten.vor();
+    }
+    ObjectOutputStream lSchreiber = new ObjectOutputStream(new FileOutputStream(pDatei));
+    lSchreiber.writeObject(lBeschreibungen);
+    lSchreiber.close();
+  }
+
+  // --------------------------------------------------------------------------
+  // ersetzt den Entwurf durch den aus der Datei; eine andere Datei ändert nichts
+  //
+  public void laden(File pDatei) throws Exception {
+    ObjectInputStream lLeser = new ObjectInputStream(new FileInputStream(pDatei));
+    Liste lBeschreibungen;
+    try {
+      lBeschreibungen = (Liste) lLeser.readObject();
+    }
+    finally {
+      lLeser.close();
+    }
+    hatKomponenten.zumAnfang();
+    while (!hatKomponenten.ende()) {
+      entfernen((Komponentenentwurf) hatKomponenten.element());
+      hatKomponenten.vor();
+    }
+    hatKomponenten.gibFrei();
+    hatKomponenten = new Liste();
+
+    lBeschreibungen.zumAnfang();
+    while (!lBeschreibungen.ende()) {
+      Komponentenbeschreibung lBeschreibung = (Komponentenbeschreibung) lBeschreibungen.element();
+      Komponentenentwurf lKomponente = platzieren(lBeschreibung.komponentenart, lBeschreibung.positionH, lBeschreibung.positionV);
+      lKomponente.bezeichner = lBeschreibung.bezeichner;
+      lKomponente.beschriftung = lBeschreibung.beschriftung;
+      switch (lBeschreibung.komponentenart) {
+        case 3:
+          ((TextfeldEntwurf) lKomponente).setzeInhalt(lBeschreibung.textInhalt);
+          break;
+        case 4:
+          ((TextbereichEntwurf) lKomponente).setzeInhalt(lBeschreibung.textInhalt);
+          break;
+        case 6:
+          ((ZeilenbereichEntwurf) lKomponente).setzeInhalt(lBeschreibung.textInhalt);
+          break;
+        case 7:
+          ((RollbalkenEntwurf) lKomponente).setzeAusrichtung(lBeschreibung.horizontal);
+          break;
+        default:
+          break;
+      }
+      lKomponente.kenntLokalesFenster.aktualisieren(lKomponente);
+      lKomponente.skaliereRelativ(lBeschreibung.breite - lKomponente.breite, lBeschreibung.hoehe - lKomponente.hoehe);
+      lBeschreibungen.vor();
+    }
+    aktualisieren();
+  }
+
   // ----------------------------------------------------------------------
   //   Innere Klassen: Ereignisbehandlung
   //   ----------------------------------
@@ -292,7 +408,12 @@ public class Code extends Frame {
           && e.getY() > Konstant.OBERERRAND && e.getY() < Konstant.UNTERRAND) {
         // nach dem Tippen im Eigenschaftsfenster beendet der Klick nur die Eingabe
         if (zEingabeModus) eingabeModusSetzen(false);
-        else platzieren(hatKomponentenwahl.getSelectedIndex() + 1, e.getX(), e.getY());
+        else {
+          Komponentenentwurf lKomponente = platzieren(hatKomponentenwahl.getSelectedIndex() + 1, e.getX(), e.getY());
+          alleKompOhneFokus();
+          lKomponente.setzeFokus(true);
+          anzeigenEigenschaften(lKomponente.kenntLokalesFenster);
+        }
       }
     }
   }
@@ -353,14 +474,8 @@ public class Code extends Frame {
       while (!hatKomponenten.ende()) {
         Komponentenentwurf lKomponente = (Komponentenentwurf) hatKomponenten.element();
         if (lKomponente.hatFokus()) {
-          lKomponente.gibFrei();
+          entfernen(lKomponente);
           hatKomponenten.loesche();
-          remove(lKomponente);
-          for (int i = 0; i < Konstant.PUNKTZAHL; i++) remove(lKomponente.punktfeld[i]);
-          if (kenntAngezeigtesFenster == lKomponente.kenntLokalesFenster) {
-            remove(kenntAngezeigtesFenster);
-            kenntAngezeigtesFenster = null;
-          }
         }
         else hatKomponenten.vor();
       }
@@ -381,6 +496,33 @@ public class Code extends Frame {
           lSchreiber.write(quelltext(lName));
           lSchreiber.close();
           kenntBlueJ.getCurrentPackage().newClass(lName);
+        }
+        catch (Exception f) {
+          System.err.println(f);
+          f.printStackTrace();
+        }
+      }
+    }
+  }
+
+  // --------------------------------------------------------------------------
+  // "Speichern" und "Laden" fragen nach der Datei des Entwurfs
+  //
+  class EntwurfDatei implements ActionListener {
+    protected int zModus;                                       // FileDialog.SAVE oder FileDialog.LOAD
+
+    EntwurfDatei(int pModus) {
+      zModus = pModus;
+    }
+
+    public void actionPerformed(ActionEvent e) {
+      FileDialog lDialog = new FileDialog(Code.this, "Entwurf", zModus);
+      lDialog.setVisible(true);
+      if (lDialog.getFile() != null) {
+        File lDatei = new File(lDialog.getDirectory(), lDialog.getFile());
+        try {
+          if (zModus == FileDialog.SAVE) speichern(lDatei);
+          else laden(lDatei);
         }
         catch (Exception f) {
           System.err.println(f);

@@ -147,10 +147,8 @@ public class CodeTest extends FensterTestBasis {
     assertNull(lEtikett.punktfeld[0].getParent());
     assertNull(code.kenntAngezeigtesFenster);
     assertSame(code, lKnopf.getParent());
-    code.hatKomponenten.zumAnfang();
-    assertSame(lKnopf, code.hatKomponenten.element());
-    code.hatKomponenten.vor();
-    assertTrue(code.hatKomponenten.ende());
+    assertTrue(quelltext().contains(lKnopf.bezeichner));
+    assertFalse(quelltext().contains(lEtikett.bezeichner));
   }
 
   @Test
