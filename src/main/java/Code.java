@@ -1,3 +1,4 @@
+import bluej.extensions.BPackage;
 import bluej.extensions.BlueJ;
 
 import java.awt.Button;
@@ -491,11 +492,12 @@ public class Code extends Frame {
       String lName = hatKlassenname.getText().trim();
       if (lName.length() > 0) {
         try {
-          File lDatei = new File(kenntBlueJ.getCurrentPackage().getDir(), lName + ".java");
+          BPackage lPaket = kenntBlueJ.getCurrentPackage();
+          File lDatei = new File(lPaket.getDir(), lName + ".java");
           Writer lSchreiber = new OutputStreamWriter(new FileOutputStream(lDatei), "UTF-8");
           lSchreiber.write(quelltext(lName));
           lSchreiber.close();
-          kenntBlueJ.getCurrentPackage().newClass(lName);
+          lPaket.newClass(lName);
         }
         catch (Exception f) {
           System.err.println(f);
