@@ -94,6 +94,7 @@ class EigenschaftenTextfeld extends Eigenschaftsfenster {
     public void aktualisieren(Komponentenentwurf pKomponente) {
         // Reads pKomponente directly; kenntAktuelleKomponente is set only in super.aktualisieren.
         hatTextGeaendert.setState(((TextfeldEntwurf) pKomponente).istTextGeaendert());
+        hatTextUebernommen.setState(((TextfeldEntwurf) pKomponente).zTextUebernehmen);
         hatInhalt.setText(((TextfeldEntwurf) pKomponente).zInhalt);
         super.aktualisieren(pKomponente);
     }
