@@ -400,35 +400,38 @@ class Komponentenentwurf extends Component {
       // The caption width sets the lower limit for the width, so that dragging never makes the
       // caption wider than the frame.
       int laenge = dieseKomponente.getGraphics().getFontMetrics().stringWidth(dieseKomponente.beschriftung);
+      // the size before scaling: a corner moves the component only as far as the size changed
+      int lBreite = dieseKomponente.breite;
+      int lHoehe = dieseKomponente.hoehe;
 
       // A point within one point width of the component's left edge is a left-hand corner; that
-      // corner moves the component by the delta and shrinks it by the same amount so that the
-      // right edge stays fixed.
+      // corner shrinks the component by the delta and moves it by as much as it shrank so that
+      // the right edge stays fixed.
       if (ecke_punkt.x <= (ecke.x + Konstant.SKALIERPUNKTBREITE)) {
         if (laenge < (dieseKomponente.breite - zDeltaH)) {
-          // For the top left corner, both edges move: for example, a drag of (5, 3) moves the
-          // component by (5, 3) and scales it by (-5, -3).
+          // For the top left corner, both edges move: for example, a drag of (5, 3) scales the
+          // component by (-5, -3) and moves it by (5, 3); a refused size moves nothing.
           if (ecke_punkt.y <= (ecke.y + Konstant.SKALIERPUNKTBREITE)) {
-            dieseKomponente.bewegeRelativ(zDeltaH, zDeltaV);
-
             dieseKomponente.skaliereRelativ(-zDeltaH, -zDeltaV);
+
+            dieseKomponente.bewegeRelativ(lBreite - dieseKomponente.breite, lHoehe - dieseKomponente.hoehe);
           }
           else {
 
-            dieseKomponente.bewegeRelativ(zDeltaH, 0);
-
             dieseKomponente.skaliereRelativ(-zDeltaH, zDeltaV);
+
+            dieseKomponente.bewegeRelativ(lBreite - dieseKomponente.breite, 0);
           }
         }
       }
       else {
         if (laenge < (dieseKomponente.breite + zDeltaH)) {
           if (ecke_punkt.y <= (ecke.y + Konstant.SKALIERPUNKTBREITE)) {
-            // For the top right corner, the top moves down while the height shrinks by the same
-            // amount, and the width grows by the horizontal delta.
-            dieseKomponente.bewegeRelativ(0, zDeltaV);
-
+            // For the top right corner, the top moves down as far as the height shrinks, and the
+            // width grows by the horizontal delta.
             dieseKomponente.skaliereRelativ(zDeltaH, -zDeltaV);
+
+            dieseKomponente.bewegeRelativ(0, lHoehe - dieseKomponente.hoehe);
           }
           else dieseKomponente.skaliereRelativ(zDeltaH, zDeltaV);
         }

@@ -107,6 +107,10 @@ public class CodeTest extends FensterTestBasis {
     // keine Seite unter 22
     ziehe(316, 141, 316, 125);
     assertEquals(35, lKnopf.getHeight());
+    // eine abgewiesene Größe verschiebt die Komponente nicht
+    ziehe(213, 113, 213, 130);
+    assertEquals(110, lKnopf.getY());
+    assertEquals(35, lKnopf.getHeight());
   }
 
   @Test
