@@ -1,5 +1,6 @@
 import java.awt.Checkbox;
 import java.awt.Color;
+import java.awt.Graphics;
 import java.awt.Label;
 import java.awt.Panel;
 import java.awt.TextField;
@@ -291,7 +292,9 @@ class Eigenschaftsfenster extends Panel {
             kenntAktuelleKomponente.bezeichner=wert;
             
             // Prüfe, ob die Breite genügt fuer die Beschriftung.
-            int laenge=kenntAktuelleKomponente.getGraphics().getFontMetrics().stringWidth(kenntAktuelleKomponente.beschriftung);
+            Graphics lGrafik=kenntAktuelleKomponente.getGraphics();
+            int laenge=lGrafik.getFontMetrics().stringWidth(kenntAktuelleKomponente.beschriftung);
+            lGrafik.dispose();
             if (laenge>kenntAktuelleKomponente.breite) {
 				// Vergroessere die Breite.
                	kenntAktuelleKomponente.skaliereRelativ(laenge-kenntAktuelleKomponente.breite+15, 0); 

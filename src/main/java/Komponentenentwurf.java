@@ -399,7 +399,9 @@ class Komponentenentwurf extends Component {
       int zDeltaV = e.getY() - lOffsetV;
       // The caption width sets the lower limit for the width, so that dragging never makes the
       // caption wider than the frame.
-      int laenge = dieseKomponente.getGraphics().getFontMetrics().stringWidth(dieseKomponente.beschriftung);
+      Graphics lGrafik = dieseKomponente.getGraphics();
+      int laenge = lGrafik.getFontMetrics().stringWidth(dieseKomponente.beschriftung);
+      lGrafik.dispose();
       // the size before scaling: a corner moves the component only as far as the size changed
       int lBreite = dieseKomponente.breite;
       int lHoehe = dieseKomponente.hoehe;
