@@ -57,7 +57,7 @@ class ButtonEntwurf extends Komponentenentwurf
     // 170 is generated at x 50; y, width and height are passed on unchanged.
     initialisierungsText = "      "+bezeichner+" = new Knopf"+
                            "("+(zHPosition-120)+", "+zVPosition+", "+breite+", "+hoehe+", "+
-                           "\""+beschriftung+"\");\n";
+                           "\""+maskiert(beschriftung)+"\");\n";
     // Handler names are bezeichner plus a fixed suffix, passed as a quoted string, for example
     // "hatKnopf3Geklickt".
     if (zGedrueckt)

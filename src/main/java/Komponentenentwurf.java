@@ -240,6 +240,13 @@ class Komponentenentwurf extends Component {
   }
 
   // --------------------------------------------------------------------------
+  // Text für eine Zeichenkette im Quelltext: Backslash, Anführungszeichen und Zeilenwechsel maskiert
+  //
+  public String maskiert(String pText) {
+    return pText.replace("\\", "\\\\").replace("\"", "\\\"").replace("\n", "\\n").replace("\r", "\\r");
+  }
+
+  // --------------------------------------------------------------------------
   // zeichnet Rahmen und Skalierpunkte
   //
   public void zeichne() {

@@ -58,7 +58,7 @@ class LabelEntwurf extends Komponentenentwurf {
   public String ausgabeInitialisierungsText() {
     // The x value is written relative to LINKERRAND and y as an absolute value, the same relation
     // as in rechts and unten.
-    initialisierungsText = "      " + bezeichner + " = new Etikett(" + (zHPosition - Konstant.LINKERRAND) + ", " + zVPosition + ", " + breite + ", " + hoehe + ", \"" + beschriftung + "\"" + ");\n";
+    initialisierungsText = "      " + bezeichner + " = new Etikett(" + (zHPosition - Konstant.LINKERRAND) + ", " + zVPosition + ", " + breite + ", " + hoehe + ", \"" + maskiert(beschriftung) + "\"" + ");\n";
 
     // The values 1, 2 and 3 mean left, centre and right; any other value produces no alignment
     // line.

@@ -55,12 +55,12 @@ class SchalterEntwurf extends Komponentenentwurf
 		 zMethode = "";
 
 		 // The x position is shifted by -120 as in the other designs, and the label is emitted
-		 // inside quotes without escaping.
+		 // inside quotes, escaped.
 		 initialisierungsText =
 			   new String(
 				 "      " + bezeichner + " = new Schalter(" +
 				 (zHPosition - 120) + ", " + zVPosition + ", " + breite +
-				 ", " + hoehe + ", \"" + beschriftung + "\");\n"
+				 ", " + hoehe + ", \"" + maskiert(beschriftung) + "\");\n"
 			   );
 		 // The click handler is registered only when enabled; it is named bezeichner + "Geklickt",
 		 // matching the method produced by ausgabeMethodenText.

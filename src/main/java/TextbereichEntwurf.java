@@ -7,8 +7,7 @@ class TextbereichEntwurf extends Komponentenentwurf
 	 protected boolean zTextMarkiert = false;
 
 	 /**
-	  * This is the initial content; it is emitted unescaped as a string literal and drawn as a
-	  * single line.
+	  * This is the initial content; it is emitted as a string literal and drawn as a single line.
 	  */
 	 protected String  zInhalt = "";
 
@@ -84,13 +83,13 @@ class TextbereichEntwurf extends Komponentenentwurf
 	    {
 		 zMethode = "";
 
-		 // The x position is shifted by -120. A quote or line break in zInhalt ends up unescaped
-		 // in the generated source.
+		 // The x position is shifted by -120. A quote or line break in zInhalt is escaped in the
+		 // generated source.
 		 initialisierungsText =
 			   new String(
 				 "      " + bezeichner + " = new Zeichenbereich" +
 				 "(" + (zHPosition - 120) + ", " + zVPosition + ", " + breite +
-				 ", " + hoehe + ", " + "\"" + zInhalt + "\");\n"
+				 ", " + hoehe + ", " + "\"" + maskiert(zInhalt) + "\");\n"
 			   );
 
 		 if (zTextGeaendert)

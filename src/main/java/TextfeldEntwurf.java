@@ -81,7 +81,7 @@ class TextfeldEntwurf extends Komponentenentwurf
    // The horizontal position is written shifted left by 120, so a design at zHPosition 200 yields
    // x 80 in the generated constructor call; width, height and vertical position pass through
    // unchanged.
-   initialisierungsText = "      " + bezeichner + " = new Textfeld" + "(" + (zHPosition -120) + ", " + zVPosition + ", " +breite + ", " + hoehe + ", \"" + zInhalt + "\");\n";
+   initialisierungsText = "      " + bezeichner + " = new Textfeld" + "(" + (zHPosition -120) + ", " + zVPosition + ", " +breite + ", " + hoehe + ", \"" + maskiert(zInhalt) + "\");\n";
    // The four checks run in a fixed order, and the generated registrations appear in that order;
    // zMethode ends up holding only the last handler name that was written.
    if (zTextGeaendert)                // Abfrage des Attributs "Reagiert bei Inhalt ge&auml;ndert, true/false?"

@@ -84,7 +84,7 @@ class ZeilenbereichEntwurf extends Komponentenentwurf
    zMethode = "";
    // The horizontal position is written shifted left by 120, so zHPosition 200 becomes x 80 in the
    // generated call; the other values pass through unchanged.
-   initialisierungsText = "      " + bezeichner + " = new Zeilenbereich" + "(" + (zHPosition -120) + ", " + zVPosition + ", " +breite + ", " + hoehe + ", \"" + zInhalt + "\");\n";
+   initialisierungsText = "      " + bezeichner + " = new Zeilenbereich" + "(" + (zHPosition -120) + ", " + zVPosition + ", " +breite + ", " + hoehe + ", \"" + maskiert(zInhalt) + "\");\n";
    // The four checks run in a fixed order, and the registrations follow the constructor line in
    // that order; zMethode keeps only the last name written.
    if (zTextGeaendert)                // Abfrage des Attributs "Reagiert bei Inhalt ge&auml;ndert, true/false?"

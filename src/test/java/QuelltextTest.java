@@ -92,6 +92,15 @@ public class QuelltextTest extends FensterTestBasis {
   }
 
   @Test
+  public void anfuehrungszeichenUndBackslashImInhaltWerdenMaskiert() throws Exception {
+    platziere(6, 200, 100);
+    EigenschaftenZeilenbereich lFenster = (EigenschaftenZeilenbereich) code.kenntAngezeigtesFenster;
+    lFenster.hatInhalt.setText("Sag \"Hallo\" C:\\x");
+    warte();
+    assertTrue(quelltext().contains(" = new Zeilenbereich(80, 100, 80, 25, \"Sag \\\"Hallo\\\" C:\\\\x\");\n"));
+  }
+
+  @Test
   public void ohneNamenWirdNichtsGeschrieben() throws Exception {
     platziere(2, 200, 100);
     int lDateien = projektordner.list().length;
