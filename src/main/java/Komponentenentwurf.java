@@ -295,7 +295,10 @@ class Komponentenentwurf extends Component {
   // neuer Ortsaufbau
   //
   public void bewegeAbsolut(int pNeuH, int pNeuV) {
-    // Unlike bewegeRelativ, this leaves the scaling points at their old places.
+    // The points are moved by the distance to the new place, so they stay on the corners.
+    for (int i = 0; i < Konstant.PUNKTZAHL; i++) {
+      punktfeld[i].bewegeRelativ(pNeuH - zHPosition, pNeuV - zVPosition);
+    }
     zHPosition = pNeuH;
     zVPosition = pNeuV;
     setLocation(zHPosition, zVPosition);
