@@ -261,13 +261,12 @@ class SchalterEntwurf extends Komponentenentwurf
 
 
 	/**
-	 * Clearing works by redrawing with white as the colour. zeichne itself resets the colour to
-	 * black before drawing the outline.
+	 * Clearing fills the area of the frame and its points with white.
 	 */
 	public void loesche()
 	   {
 		 graphicKontext.setColor(Color.white);
-		 zeichne();
+		 graphicKontext.fillRect(zHPosition, zVPosition, breite + 1, hoehe + 1);
 		 graphicKontext.setColor(Color.black);
 		 repaint();
 	   }
