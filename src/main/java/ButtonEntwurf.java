@@ -56,7 +56,7 @@ class ButtonEntwurf extends Komponentenentwurf
     // The x coordinate is shifted 120 pixels left from the design position, so a button drawn at x
     // 170 is generated at x 50; y, width and height are passed on unchanged.
     initialisierungsText = "      "+bezeichner+" = new Knopf"+
-                           "("+(zHPosition-120)+", "+zVPosition+", "+breite+", "+hoehe+", "+
+                           "("+(zHPosition-Konstant.LINKERRAND)+", "+zVPosition+", "+breite+", "+hoehe+", "+
                            "\""+maskiert(beschriftung)+"\");\n";
     // Handler names are bezeichner plus a fixed suffix, passed as a quoted string, for example
     // "hatKnopf3Geklickt".
@@ -144,14 +144,14 @@ class ButtonEntwurf extends Komponentenentwurf
     // Feld "punktfeld" auf dem Bildschirm sichtbar ?
     if (hatFokus)
        // ja
-       for (int i=0; i<4; i++)
+       for (int i=0; i<Konstant.PUNKTZAHL; i++)
            punktfeld[i].zeichnePunkt();
     else
        // nein
        {graphicKontext.setColor(Color.lightGray);
         // Without focus the four points are drawn again in the background colour, which erases any
         // left over from an earlier focused drawing.
-        for (int i=0; i<4; i++)
+        for (int i=0; i<Konstant.PUNKTZAHL; i++)
             punktfeld[i].zeichnePunkt();
         // Black must be restored before the outlines below are drawn.
         graphicKontext.setColor(Color.black);           

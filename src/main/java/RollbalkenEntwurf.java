@@ -91,7 +91,7 @@ class RollbalkenEntwurf extends Komponentenentwurf
 			   new String(
 				 "      " + bezeichner + " = new Rollbalken" +
 				 "(" + lStil + ", 50, 1, 100, " +
-				 (zHPosition - 120) + ", " + zVPosition + ", " + breite +
+				 (zHPosition - Konstant.LINKERRAND) + ", " + zVPosition + ", " + breite +
 				 ", " + hoehe + ");\n"
 			   );
 
@@ -290,7 +290,7 @@ class RollbalkenEntwurf extends Komponentenentwurf
 
 		 if (hatFokus)
 		   {
-			 for (int i=0 ; i<4 ; i++)
+			 for (int i=0 ; i<Konstant.PUNKTZAHL ; i++)
 				 punktfeld[i].zeichnePunkt();
 
 		   }
@@ -300,7 +300,7 @@ class RollbalkenEntwurf extends Komponentenentwurf
 			 // handles are painted over.
 			 graphicKontext.setColor(Color.lightGray);
 
-			 for (int i=0 ; i<4 ; i++)
+			 for (int i=0 ; i<Konstant.PUNKTZAHL ; i++)
 				 punktfeld[i].zeichnePunkt();
 
 			 graphicKontext.setColor(Color.black);

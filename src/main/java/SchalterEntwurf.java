@@ -59,7 +59,7 @@ class SchalterEntwurf extends Komponentenentwurf
 		 initialisierungsText =
 			   new String(
 				 "      " + bezeichner + " = new Schalter(" +
-				 (zHPosition - 120) + ", " + zVPosition + ", " + breite +
+				 (zHPosition - Konstant.LINKERRAND) + ", " + zVPosition + ", " + breite +
 				 ", " + hoehe + ", \"" + maskiert(beschriftung) + "\");\n"
 			   );
 		 // The click handler is registered only when enabled; it is named bezeichner + "Geklickt",
@@ -233,7 +233,7 @@ class SchalterEntwurf extends Komponentenentwurf
 
 		 if (hatFokus)
 		   {
-			 for (int i=0 ; i<4 ; i++)
+			 for (int i=0 ; i<Konstant.PUNKTZAHL ; i++)
 				 punktfeld[i].zeichnePunkt();
 
 		   }
@@ -243,7 +243,7 @@ class SchalterEntwurf extends Komponentenentwurf
 			 // covered over.
 			 graphicKontext.setColor(Color.white);
 
-			 for (int i=0 ; i<4 ; i++)
+			 for (int i=0 ; i<Konstant.PUNKTZAHL ; i++)
 				 punktfeld[i].zeichnePunkt();
 
 			 graphicKontext.setColor(Color.black);

@@ -88,7 +88,7 @@ class TextbereichEntwurf extends Komponentenentwurf
 		 initialisierungsText =
 			   new String(
 				 "      " + bezeichner + " = new Zeichenbereich" +
-				 "(" + (zHPosition - 120) + ", " + zVPosition + ", " + breite +
+				 "(" + (zHPosition - Konstant.LINKERRAND) + ", " + zVPosition + ", " + breite +
 				 ", " + hoehe + ", " + "\"" + maskiert(zInhalt) + "\");\n"
 			   );
 
@@ -300,7 +300,7 @@ class TextbereichEntwurf extends Komponentenentwurf
 	   {
 		 if (hatFokus)
 		   {
-			 for (int i=0 ; i<4 ; i++)
+			 for (int i=0 ; i<Konstant.PUNKTZAHL ; i++)
 				 punktfeld[i].zeichnePunkt();
 
 		   }
@@ -310,7 +310,7 @@ class TextbereichEntwurf extends Komponentenentwurf
 			 // after the branch.
 			 graphicKontext.setColor(Color.white);
 
-			 for (int i=0 ; i<4 ; i++)
+			 for (int i=0 ; i<Konstant.PUNKTZAHL ; i++)
 				 punktfeld[i].zeichnePunkt();
 
 		   }

@@ -81,7 +81,7 @@ class TextfeldEntwurf extends Komponentenentwurf
    // The horizontal position is written shifted left by 120, so a design at zHPosition 200 yields
    // x 80 in the generated constructor call; width, height and vertical position pass through
    // unchanged.
-   initialisierungsText = "      " + bezeichner + " = new Textfeld" + "(" + (zHPosition -120) + ", " + zVPosition + ", " +breite + ", " + hoehe + ", \"" + maskiert(zInhalt) + "\");\n";
+   initialisierungsText = "      " + bezeichner + " = new Textfeld" + "(" + (zHPosition - Konstant.LINKERRAND) + ", " + zVPosition + ", " +breite + ", " + hoehe + ", \"" + maskiert(zInhalt) + "\");\n";
    // The four checks run in a fixed order, and the generated registrations appear in that order;
    // zMethode ends up holding only the last handler name that was written.
    if (zTextGeaendert)                // Abfrage des Attributs "Reagiert bei Inhalt ge&auml;ndert, true/false?"
@@ -177,13 +177,13 @@ class TextfeldEntwurf extends Komponentenentwurf
  public void zeichne()
 {
   if(hatFokus)
-    {for(int i = 0; i < 4; i++) {punktfeld[i].zeichnePunkt();}           // Zeichnet die Markierungspunkte
+    {for(int i = 0; i < Konstant.PUNKTZAHL; i++) {punktfeld[i].zeichnePunkt();}           // Zeichnet die Markierungspunkte
     }
   else
     { graphicKontext.setColor(Color.white);    // Markierungspunkte in Wei&szlig; &uuml;bermalen
      	// Redrawing the same four points in white erases the markers left over from a focused
      	// state.
-     	for(int i = 0; i < 4; i++) {punktfeld[i].zeichnePunkt();}
+     	for(int i = 0; i < Konstant.PUNKTZAHL; i++) {punktfeld[i].zeichnePunkt();}
     }
   graphicKontext.setColor(Color.black);
   graphicKontext.drawRect(zHPosition, zVPosition, breite, hoehe);

@@ -84,7 +84,7 @@ class ZeilenbereichEntwurf extends Komponentenentwurf
    zMethode = "";
    // The horizontal position is written shifted left by 120, so zHPosition 200 becomes x 80 in the
    // generated call; the other values pass through unchanged.
-   initialisierungsText = "      " + bezeichner + " = new Zeilenbereich" + "(" + (zHPosition -120) + ", " + zVPosition + ", " +breite + ", " + hoehe + ", \"" + maskiert(zInhalt) + "\");\n";
+   initialisierungsText = "      " + bezeichner + " = new Zeilenbereich" + "(" + (zHPosition - Konstant.LINKERRAND) + ", " + zVPosition + ", " +breite + ", " + hoehe + ", \"" + maskiert(zInhalt) + "\");\n";
    // The four checks run in a fixed order, and the registrations follow the constructor line in
    // that order; zMethode keeps only the last name written.
    if (zTextGeaendert)                // Abfrage des Attributs "Reagiert bei Inhalt ge&auml;ndert, true/false?"
@@ -179,12 +179,12 @@ class ZeilenbereichEntwurf extends Komponentenentwurf
  public void zeichne()
 {
   if(hatFokus)
-    {for(int i = 0; i < 4; i++) {punktfeld[i].zeichnePunkt();}           // Zeichnet die Markierungspunkte
+    {for(int i = 0; i < Konstant.PUNKTZAHL; i++) {punktfeld[i].zeichnePunkt();}           // Zeichnet die Markierungspunkte
     }
   else
     { graphicKontext.setColor(Color.white);    // Markierungspunkte in Wei&szlig; &uuml;bermalen
      	// Redrawing the same four points in white erases the markers left from a focused state.
-     	for(int i = 0; i < 4; i++) {punktfeld[i].zeichnePunkt();}
+     	for(int i = 0; i < Konstant.PUNKTZAHL; i++) {punktfeld[i].zeichnePunkt();}
     }
   graphicKontext.setColor(Color.black);
   graphicKontext.drawRect(zHPosition, zVPosition, breite, hoehe);
