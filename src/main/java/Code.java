@@ -333,7 +333,8 @@ public class Code extends Frame {
           lBeschreibung.textInhalt = ((ZeilenbereichEntwurf) lKomponente).inhalt();
           break;
         case 7:
-          lBeschreibung.horizontal = ((RollbalkenEntwurf) lKomponente).ausrichtungHorizontal();
+          // das Feld horizontal der Beschreibung hält, ob der Rollbalken vertikal liegt
+          lBeschreibung.horizontal = ((RollbalkenEntwurf) lKomponente).ausrichtungVertikal();
           break;
         default:
           break;

@@ -22,18 +22,17 @@ class RollbalkenEntwurf extends Komponentenentwurf
 						   );
 	   }
 
-	public boolean ausrichtungHorizontal()
+	public boolean ausrichtungVertikal()
 	{
-		// This returns zVertikal, so true means vertical despite the name; callers get the same
-		// value as istVertikal().
+		// The same value as istVertikal(): true means vertical.
 		return zVertikal;
 	}
 
-	public void setzeAusrichtung(boolean pHorizontal)
+	public void setzeAusrichtung(boolean pVertikal)
 	{
 		// This writes zVertikal directly, without the width/height swap that vertikalEreignis
 		// performs.
-		zVertikal = pHorizontal;
+		zVertikal = pVertikal;
 	}
 	public int komponentenNummer()
 	   {
