@@ -261,10 +261,10 @@ class Eigenschaftsfenster extends Panel {
             if (wert.compareTo(kenntAktuelleKomponente.beschriftung)!=0) {
             hatBeschriftungsfeld.setText(kenntAktuelleKomponente.beschriftung); 
         }     
-        	Integer hoehenangabe = new Integer(kenntAktuelleKomponente.getSize().width);      
-        	Integer breitenangabe = new Integer(kenntAktuelleKomponente.getSize().height);      
-            hatHoehefeld.setText(breitenangabe.toString());
-            hatBreitefeld.setText(hoehenangabe.toString());
+        	Integer breitenangabe = new Integer(kenntAktuelleKomponente.getSize().width);      
+        	Integer hoehenangabe = new Integer(kenntAktuelleKomponente.getSize().height);      
+            hatHoehefeld.setText(hoehenangabe.toString());
+            hatBreitefeld.setText(breitenangabe.toString());
 
             // Ereignisse
         hatFokusErhaltenGedrueckt.setState(kenntAktuelleKomponente.ereignisHatFokusErhaltenGesetzt());
