@@ -6,9 +6,9 @@ class ButtonEntwurf extends Komponentenentwurf
 {  
    protected boolean zGedrueckt   = true;
 
-   ButtonEntwurf(Graphics g, int zHPosition, int zVPosition)
+   ButtonEntwurf(Graphics g, int pHPosition, int pVPosition)
 // der Konstruktor ist in der Klasse Komponentenentwurf
-   {super(g, zHPosition, zVPosition);
+   {super(g, pHPosition, pVPosition);
     // The name and caption both use the second counter slot, so a button made while it holds 3 is
     // named "hatKnopf3" and captioned "3".
     bezeichner  = new String("hatKnopf"+Konstant.KOMPONENTENZAEHLER[1]);

@@ -309,13 +309,13 @@ class Komponentenentwurf extends Component {
   // die Grafikumgebung merkt sich die aktuelle Groesse fuer relative Positionsaktualisierungen
   // Neuer Ort wird dem alten auf dem Hintergrund ueberlagert
   //
-  public void bewegeRelativ(int pDeltaH, int delta_y) {
+  public void bewegeRelativ(int pDeltaH, int pDeltaV) {
     zHPosition = zHPosition + pDeltaH;
-    zVPosition = zVPosition + delta_y;
+    zVPosition = zVPosition + pDeltaV;
     setLocation(zHPosition, zVPosition);
     // The points are moved by the same delta so that they stay on the corners of the frame.
     for (int i = 0; i < Konstant.PUNKTZAHL; i++) {
-      punktfeld[i].bewegeRelativ(pDeltaH, delta_y);         // die Punkte werden mitgenommen
+      punktfeld[i].bewegeRelativ(pDeltaH, pDeltaV);         // die Punkte werden mitgenommen
     }
     zeichne();                             // neu darstellen
   }
@@ -395,15 +395,15 @@ class Komponentenentwurf extends Component {
   //
 
   class KomponentenskalBewegt extends MouseMotionAdapter {
-    protected Komponentenskalierung neuKomponente;
+    protected Komponentenskalierung neuPunkt;
 
     public void mouseDragged(MouseEvent e) {
 
       // The event source is a scaling point, not the component, and the component is fetched
       // through the point.
-      neuKomponente = (Komponentenskalierung) e.getSource();
-      Komponentenentwurf dieseKomponente = neuKomponente.liefereKomponenteZumPunkt();
-      Point ecke_punkt = neuKomponente.getLocation();
+      neuPunkt = (Komponentenskalierung) e.getSource();
+      Komponentenentwurf dieseKomponente = neuPunkt.liefereKomponenteZumPunkt();
+      Point eckePunkt = neuPunkt.getLocation();
       Point ecke = dieseKomponente.getLocation();
       int zDeltaH = e.getX() - lOffsetH;
       int zDeltaV = e.getY() - lOffsetV;
@@ -419,11 +419,11 @@ class Komponentenentwurf extends Component {
       // A point within one point width of the component's left edge is a left-hand corner; that
       // corner shrinks the component by the delta and moves it by as much as it shrank so that
       // the right edge stays fixed.
-      if (ecke_punkt.x <= (ecke.x + Konstant.SKALIERPUNKTBREITE)) {
+      if (eckePunkt.x <= (ecke.x + Konstant.SKALIERPUNKTBREITE)) {
         if (laenge < (dieseKomponente.breite - zDeltaH)) {
           // For the top left corner, both edges move: for example, a drag of (5, 3) scales the
           // component by (-5, -3) and moves it by (5, 3); a refused size moves nothing.
-          if (ecke_punkt.y <= (ecke.y + Konstant.SKALIERPUNKTBREITE)) {
+          if (eckePunkt.y <= (ecke.y + Konstant.SKALIERPUNKTBREITE)) {
             dieseKomponente.skaliereRelativ(-zDeltaH, -zDeltaV);
 
             dieseKomponente.bewegeRelativ(lBreite - dieseKomponente.breite, lHoehe - dieseKomponente.hoehe);
@@ -438,7 +438,7 @@ class Komponentenentwurf extends Component {
       }
       else {
         if (laenge < (dieseKomponente.breite + zDeltaH)) {
-          if (ecke_punkt.y <= (ecke.y + Konstant.SKALIERPUNKTBREITE)) {
+          if (eckePunkt.y <= (ecke.y + Konstant.SKALIERPUNKTBREITE)) {
             // For the top right corner, the top moves down as far as the height shrinks, and the
             // width grows by the horizontal delta.
             dieseKomponente.skaliereRelativ(zDeltaH, -zDeltaV);
@@ -557,25 +557,25 @@ class Komponentenentwurf extends Component {
   // --------------------------------------------------------------------------
 
   class KomponentenskalStatisch extends MouseAdapter {
-    Komponentenskalierung neuKomponente;
+    Komponentenskalierung neuPunkt;
 
     // --------------------------------------------------------------------------
     // Mausadapter
     //
     public void mouseEntered(MouseEvent e) {
-      neuKomponente = (Komponentenskalierung) e.getSource();
+      neuPunkt = (Komponentenskalierung) e.getSource();
       // The MOVE cursor marks the point as a scaling handle, and redrawing the owner makes sure
       // the points are visible.
       Cursor kreuz = new Cursor(Cursor.MOVE_CURSOR);
-      neuKomponente.setCursor(kreuz);
-      neuKomponente.zeichnePunkte();
+      neuPunkt.setCursor(kreuz);
+      neuPunkt.zeichnePunkte();
     }
 
     // --------------------------------------------------------------------------
     // Mausadapter
     //
     public void mousePressed(MouseEvent e) {
-      neuKomponente = (Komponentenskalierung) e.getSource();
+      neuPunkt = (Komponentenskalierung) e.getSource();
       // These are the offsets of the outer component, which the point's drag handler reads;
       // scaling needs this press before the drag.
       lOffsetH = e.getX();

@@ -8,10 +8,10 @@ class RollbalkenEntwurf extends Komponentenentwurf
 
 	 RollbalkenEntwurf
 	  ( Graphics   g,
-	     int       zHPosition,
-	     int       zVPosition )
+	     int       pHPosition,
+	     int       pVPosition )
 	   {
-		 super(g,zHPosition,zVPosition);
+		 super(g,pHPosition,pVPosition);
 
 		 bezeichner = new String("hatRollbalken" +
 			 Konstant.KOMPONENTENZAEHLER[6]);

@@ -7,11 +7,11 @@ class SchalterEntwurf extends Komponentenentwurf
 
 	 SchalterEntwurf
 	  ( Graphics   g,
-	     int       zHPosition,
-	     int       zVPosition
+	     int       pHPosition,
+	     int       pVPosition
 	   )
 	   {
-		 super(g,zHPosition,zVPosition);
+		 super(g,pHPosition,pVPosition);
 
 		 hoehe = 25;
 

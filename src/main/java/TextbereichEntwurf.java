@@ -13,11 +13,11 @@ class TextbereichEntwurf extends Komponentenentwurf
 
 	 TextbereichEntwurf
 	  ( Graphics   g,
-	     int       zHPosition,
-	     int       zVPosition
+	     int       pHPosition,
+	     int       pVPosition
 	   )
 	   {
-		 super(g,zHPosition,zVPosition);
+		 super(g,pHPosition,pVPosition);
 
 		 bezeichner = new String("hatZeichenbereich" +
 			 Konstant.KOMPONENTENZAEHLER[3]);
