@@ -95,8 +95,7 @@ class Eigenschaftsfenster extends Panel {
             hatHoeheLabel = new Label("Hoehe");
            hatHoeheLabel.setBounds(LINKERRAND,20,laenge,hoehe);
             add(hatHoeheLabel);
-            Integer hoehenangabe = new Integer(0);
-            hatHoehefeld = new TextField(hoehenangabe.toString());
+            hatHoehefeld = new TextField("0");
             // The number fields are half as wide as the labels: 106/2 = 53 pixels.
             hatHoehefeld.setBounds(LINKERRAND,20,laenge/2,hoehe);
             hatHoehefeld.addActionListener(new UebernahmeEigenschaften(this));
@@ -106,8 +105,7 @@ class Eigenschaftsfenster extends Panel {
             hatBreiteLabel = new Label("Breite");
             hatBreiteLabel.setBounds(LINKERRAND,20,laenge,hoehe);
             add(hatBreiteLabel);
-            Integer breitenangabe = new Integer(0);
-            hatBreitefeld = new TextField(breitenangabe.toString());
+            hatBreitefeld = new TextField("0");
             hatBreitefeld.setBounds(LINKERRAND,20,laenge/2,hoehe);
             hatBreitefeld.addActionListener(new UebernahmeEigenschaften(this));
             add(hatBreitefeld);
@@ -131,7 +129,6 @@ class Eigenschaftsfenster extends Panel {
             hatFokusVerlorenGedrueckt.addItemListener(new UebernahmeEigenschaften(this));
             add(hatFokusVerlorenGedrueckt);
             hatFokusVerlorenGedrueckt.setLocation(lRechterRand,266);
-            int zVPosition = 0;
             
        setVisible(false); 
        setVisible(true);
@@ -150,8 +147,7 @@ class Eigenschaftsfenster extends Panel {
     //  oder sonstigen Sonderzeichen.
     // Schreibe dann den so ermittelten neuen String in das Bezeichnerfeld.
     public void bezeichnerBereinigen() {
-        String neu = "";
-        neu = bereinigen(hatBezeichnerfeld.getText());
+        String neu = bereinigen(hatBezeichnerfeld.getText());
         if (neu.compareTo(hatBezeichnerfeld.getText())!=0) {
             hatBezeichnerfeld.setText(neu);
         }    
@@ -163,8 +159,7 @@ class Eigenschaftsfenster extends Panel {
      * Like bezeichnerBereinigen(), but only corrects the field and does not touch the component.
      */
     public void bezeichnerFestlegen() {
-        String neu = "";
-        neu = bereinigen(hatBezeichnerfeld.getText());
+        String neu = bereinigen(hatBezeichnerfeld.getText());
         if (neu.compareTo(hatBezeichnerfeld.getText())!=0) {
             hatBezeichnerfeld.setText(neu);
         }    
@@ -261,10 +256,8 @@ class Eigenschaftsfenster extends Panel {
             if (wert.compareTo(kenntAktuelleKomponente.beschriftung)!=0) {
             hatBeschriftungsfeld.setText(kenntAktuelleKomponente.beschriftung); 
         }     
-        	Integer breitenangabe = new Integer(kenntAktuelleKomponente.getSize().width);      
-        	Integer hoehenangabe = new Integer(kenntAktuelleKomponente.getSize().height);      
-            hatHoehefeld.setText(hoehenangabe.toString());
-            hatBreitefeld.setText(breitenangabe.toString());
+            hatHoehefeld.setText(Integer.toString(kenntAktuelleKomponente.getSize().height));
+            hatBreitefeld.setText(Integer.toString(kenntAktuelleKomponente.getSize().width));
 
             // Ereignisse
         hatFokusErhaltenGedrueckt.setState(kenntAktuelleKomponente.ereignisHatFokusErhaltenGesetzt());
@@ -299,15 +292,13 @@ class Eigenschaftsfenster extends Panel {
 				// Vergroessere die Breite.
                	kenntAktuelleKomponente.skaliereRelativ(laenge-kenntAktuelleKomponente.breite+15, 0); 
                	// The width field is updated so that the parse below reads the grown width.
-               	hatBreitefeld.setText(new Integer(kenntAktuelleKomponente.breite).toString());
+               	hatBreitefeld.setText(Integer.toString(kenntAktuelleKomponente.breite));
 			}   
             try {
-            	String hoehentext=hatHoehefeld.getText();
-            	hoehenangabe=Integer.valueOf(hoehentext); 
+            	hoehenangabe=Integer.valueOf(hatHoehefeld.getText()); 
     		} catch (NumberFormatException nfe) {}  
     		try {
-    		 	String breitentext=hatBreitefeld.getText();
-            	breitenangabe=Integer.valueOf(breitentext);
+            	breitenangabe=Integer.valueOf(hatBreitefeld.getText());
             } catch (NumberFormatException nfe) {}  
             // Scales only on a real change; skaliereRelativ takes differences, not absolute sizes.
             if (breitenangabe!=kenntAktuelleKomponente.breite 

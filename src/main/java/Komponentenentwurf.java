@@ -461,8 +461,7 @@ class Komponentenentwurf extends Component {
     //
     public void mouseEntered(MouseEvent e) {
       neuKomponente = (Komponentenentwurf) e.getSource();
-      Cursor hand = new Cursor(Cursor.HAND_CURSOR);
-      neuKomponente.setCursor(hand);
+      neuKomponente.setCursor(new Cursor(Cursor.HAND_CURSOR));
     }
 
     // --------------------------------------------------------------------------
@@ -566,8 +565,7 @@ class Komponentenentwurf extends Component {
       neuPunkt = (Komponentenskalierung) e.getSource();
       // The MOVE cursor marks the point as a scaling handle, and redrawing the owner makes sure
       // the points are visible.
-      Cursor kreuz = new Cursor(Cursor.MOVE_CURSOR);
-      neuPunkt.setCursor(kreuz);
+      neuPunkt.setCursor(new Cursor(Cursor.MOVE_CURSOR));
       neuPunkt.zeichnePunkte();
     }
 
@@ -649,9 +647,7 @@ class Komponentenentwurf extends Component {
     // die zugehörige Komponente wird neu gezeichnet
     //
     public void zeichnePunkte() {
-
-      Komponentenentwurf komponenteZumPunkt = liefereKomponenteZumPunkt();
-      komponenteZumPunkt.zeichne();
+      liefereKomponenteZumPunkt().zeichne();
     }
 
   } // Ende Klasse Komponentenskalierung

@@ -79,8 +79,7 @@ class LabelEntwurf extends Komponentenentwurf {
   // MethodenText für Label (leerer String)
   //
   public String ausgabeMethodenText() {
-    String methodenText = "";
-    return methodenText;
+    return "";
   }
 
   // --------------------------------------------------------------------------
@@ -108,10 +107,7 @@ class LabelEntwurf extends Komponentenentwurf {
     }
 
     int lLaenge = graphicKontext.getFontMetrics().stringWidth(beschriftung);
-    int lOrt = zHPosition + 2;
-
-    lLaenge = graphicKontext.getFontMetrics().stringWidth(beschriftung);
-    lOrt = zHPosition + 2; // 2 px Abstand
+    int lOrt = zHPosition + 2; // 2 px Abstand
 
     // A caption that is as wide as or wider than the frame is always drawn left aligned with a 2
     // pixel margin, whatever the alignment. For centring with breite 80 and a caption of 40, the
