@@ -1,10 +1,10 @@
 import java.awt.Color;
 import java.awt.Graphics;
 
-// Dies ist die Objektkomponente einer Benutzungsoberfl&auml;che,
+// Dies ist die Objektkomponente einer Benutzungsoberfläche,
 //     die in der Komponentengruppe:  "Textfeld-Komponente"   eingegliedert ist.
 //     Hier werden die containerspezifischen Attribute und die Methoden des zugeordneten visuellen Elements gespeichert.
-//   Das Aussehen und das Verhalten mit der Benutzerinteraktion ist bez&uuml;glich dieser Komponenten
+//   Das Aussehen und das Verhalten mit der Benutzerinteraktion ist bezüglich dieser Komponenten
 //     im wesentlichen in der Klasse "Textfeld" gespeichert.
 
 class TextfeldEntwurf extends Komponentenentwurf
@@ -14,8 +14,8 @@ class TextfeldEntwurf extends Komponentenentwurf
   * These flags only decide whether registration and method text is generated. The focus events use
   * the inherited flags instead.
   */
- protected boolean zTextGeaendert = false;             // Soll f&uuml;r das Ereignis "Inhalt ge&auml;ndert" ein Bearbeiter erzeugt werden?
- protected boolean zTextUebernehmen = false;           // Soll f&uuml;r das Ereignis "Eingabe best&auml;tigt" ein Bearbeiter erzeugt werden?
+ protected boolean zTextGeaendert = false;             // Soll für das Ereignis "Inhalt geändert" ein Bearbeiter erzeugt werden?
+ protected boolean zTextUebernehmen = false;           // Soll für das Ereignis "Eingabe bestätigt" ein Bearbeiter erzeugt werden?
  protected String zInhalt = "";          // Inhalt des Textfelds, wird beim Zeichnen und im erzeugten Konstruktoraufruf verwendet
 
 
@@ -42,12 +42,12 @@ class TextfeldEntwurf extends Komponentenentwurf
 
 
   public int komponentenNummer()
-// Gibt die Nummer der Komponentenart zur&uuml;ck: 3 f&uuml;r ein Textfeld
+// Gibt die Nummer der Komponentenart zurück: 3 für ein Textfeld
 { return 3;
 }
 
 
-// die Methoden, die die Konfigurierung der Eigenschaft "Reagiert bei Inhalt ge&auml;ndert" ver&auml;ndern und abfragen
+// die Methoden, die die Konfigurierung der Eigenschaft "Reagiert bei Inhalt geändert" verändern und abfragen
 
   public void textGeaendertEreignis(boolean pGewuenscht)
 { zTextGeaendert = pGewuenscht;
@@ -58,7 +58,7 @@ class TextfeldEntwurf extends Komponentenentwurf
 }
 
 
-// die Methode, die die Konfigurierung der Eigenschaft "Reagiert bei Eingabe best&auml;tigt" ver&auml;ndert
+// die Methode, die die Konfigurierung der Eigenschaft "Reagiert bei Eingabe bestätigt" verändert
 
   public void textUebernehmenEreignis(boolean pGewuenscht)
 { zTextUebernehmen = pGewuenscht;
@@ -74,7 +74,7 @@ class TextfeldEntwurf extends Komponentenentwurf
 
  public String ausgabeInitialisierungsText()
 {
-                                                    /* Erzeugt den Konstruktoraufruf und die Anmeldung der gew&auml;hlten Bearbeiter;
+                                                    /* Erzeugt den Konstruktoraufruf und die Anmeldung der gewählten Bearbeiter;
                                                        die horizontale Position wird um 120 verringert ausgegeben.
                                                 */        
    zMethode = "";
@@ -84,13 +84,13 @@ class TextfeldEntwurf extends Komponentenentwurf
    initialisierungsText = "      " + bezeichner + " = new Textfeld" + "(" + (zHPosition - Konstant.LINKERRAND) + ", " + zVPosition + ", " +breite + ", " + hoehe + ", \"" + maskiert(zInhalt) + "\");\n";
    // The four checks run in a fixed order, and the generated registrations appear in that order;
    // zMethode ends up holding only the last handler name that was written.
-   if (zTextGeaendert)                // Abfrage des Attributs "Reagiert bei Inhalt ge&auml;ndert, true/false?"
+   if (zTextGeaendert)                // Abfrage des Attributs "Reagiert bei Inhalt geändert, true/false?"
       {zMethode = "\"" + bezeichner + "InhaltGeaendert" + "\"";
        // Each registration line is appended after the constructor line, so the generated object
        // already exists when a handler name is set on it.
        initialisierungsText = initialisierungsText + "      " + bezeichner + "." + "setzeBearbeiterInhaltGeaendert(" + zMethode  + ");\n";
       }
-   if (zTextUebernehmen)                // Abfrage des Attributs "Reagiert bei Eingabe best&auml;tigt, true/false?"
+   if (zTextUebernehmen)                // Abfrage des Attributs "Reagiert bei Eingabe bestätigt, true/false?"
       {zMethode = "\"" + bezeichner + "EingabeBestaetigt" + "\"";
        initialisierungsText = initialisierungsText + "      " + bezeichner + "." + "setzeBearbeiterEingabeBestaetigt(" + zMethode  + ");\n";
       }
@@ -114,7 +114,7 @@ class TextfeldEntwurf extends Komponentenentwurf
   boolean lSenderParameter = kenntHP.senderParameter();
                                     // Beachte: Legt fest, ob die erzeugten Methoden den Sender als Parameter erhalten
   String methodenText = "";
-  if (zTextGeaendert)                // Abfrage des Attributs "Reagiert bei Inhalt ge&auml;ndert, true/false?"
+  if (zTextGeaendert)                // Abfrage des Attributs "Reagiert bei Inhalt geändert, true/false?"
      {
       // This first block assigns instead of appending, which only works because methodenText is
       // still empty here; if the blocks are reordered, this one must append as the others do.
@@ -129,7 +129,7 @@ class TextfeldEntwurf extends Komponentenentwurf
       methodenText = methodenText + "   }\n";
      }
 
- if (zTextUebernehmen)                // Abfrage des Attributs "Reagiert bei Eingabe best&auml;tigt, true/false?"
+ if (zTextUebernehmen)                // Abfrage des Attributs "Reagiert bei Eingabe bestätigt, true/false?"
      {
       // The handler name built here must match the string registered in
       // ausgabeInitialisierungsText, or the generated registration points to a method that does
@@ -180,7 +180,7 @@ class TextfeldEntwurf extends Komponentenentwurf
     {for(int i = 0; i < Konstant.PUNKTZAHL; i++) {punktfeld[i].zeichnePunkt();}           // Zeichnet die Markierungspunkte
     }
   else
-    { graphicKontext.setColor(Color.white);    // Markierungspunkte in Wei&szlig; &uuml;bermalen
+    { graphicKontext.setColor(Color.white);    // Markierungspunkte in Weiß übermalen
      	// Redrawing the same four points in white erases the markers left over from a focused
      	// state.
      	for(int i = 0; i < Konstant.PUNKTZAHL; i++) {punktfeld[i].zeichnePunkt();}
@@ -196,12 +196,12 @@ class TextfeldEntwurf extends Komponentenentwurf
 }
 
 
-// Beachte: Die Gr&ouml;&szlig;e wird nur ge&auml;ndert, wenn Breite und H&ouml;he danach gr&ouml;&szlig;er als 21 sind;
-//     die H&ouml;he wird dabei auf h&ouml;chstens 25 begrenzt.
+// Beachte: Die Größe wird nur geändert, wenn Breite und Höhe danach größer als 21 sind;
+//     die Höhe wird dabei auf höchstens 25 begrenzt.
 
  public void skaliereRelativ(int pDeltaBreite, int pDeltaHoehe)
 { if ((breite + pDeltaBreite > 21)  &&   (hoehe + pDeltaHoehe > 21))
-    {if (hoehe + pDeltaHoehe > 25)                    // H&ouml;he auf h&ouml;chstens 25 begrenzen
+    {if (hoehe + pDeltaHoehe > 25)                    // Höhe auf höchstens 25 begrenzen
         {pDeltaHoehe = 25 - hoehe;
         }
      // The new size is computed from the old breite and hoehe, so setSize must stay before the two
@@ -219,7 +219,7 @@ class TextfeldEntwurf extends Komponentenentwurf
      // The window is told about the new size only after the fields and marker points have been
      // updated, so it sees consistent values.
      kenntLokalesFenster.aktualisieren(this);
-     repaint();                             // Ben&ouml;tigt, da die Markierung auch erneut gezeichnet wird
+     repaint();                             // Benötigt, da die Markierung auch erneut gezeichnet wird
     }
 }
 

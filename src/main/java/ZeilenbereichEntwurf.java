@@ -1,21 +1,21 @@
 import java.awt.Color;
 import java.awt.Graphics;
 
-// Dies ist die Objektkomponente einer Benutzungsoberfl&auml;che,
+// Dies ist die Objektkomponente einer Benutzungsoberfläche,
 //     die in der Komponentengruppe:  "Zeilenbereich-Komponente"   eingegliedert ist.
 //     Hier werden die containerspezifischen Attribute und die Methoden des zugeordneten visuellen Elements gespeichert.
-//   Das Aussehen und das Verhalten mit der Benutzerinteraktion ist bez&uuml;glich dieser Komponenten
+//   Das Aussehen und das Verhalten mit der Benutzerinteraktion ist bezüglich dieser Komponenten
 //     im wesentlichen in der Klasse "Zeilenbereich" gespeichert.
 
 
 class ZeilenbereichEntwurf extends Komponentenentwurf
 
 {
- protected boolean zTextGeaendert = false;             // Soll f&uuml;r das Ereignis "Inhalt ge&auml;ndert" ein Bearbeiter erzeugt werden?
+ protected boolean zTextGeaendert = false;             // Soll für das Ereignis "Inhalt geändert" ein Bearbeiter erzeugt werden?
  /**
   * This flag only decides whether the marking handler registration and its method are generated.
   */
- protected boolean zTextMarkiert = false;           // Soll f&uuml;r das Ereignis "Markierung ge&auml;ndert" ein Bearbeiter erzeugt werden?
+ protected boolean zTextMarkiert = false;           // Soll für das Ereignis "Markierung geändert" ein Bearbeiter erzeugt werden?
  protected String zInhalt = "";          // Inhalt des Zeilenbereichs, wird beim Zeichnen und im erzeugten Konstruktoraufruf verwendet
 
 
@@ -42,12 +42,12 @@ class ZeilenbereichEntwurf extends Komponentenentwurf
 
 
   public int komponentenNummer()
-// Gibt die Nummer der Komponentenart zur&uuml;ck: 6 f&uuml;r einen Zeilenbereich
+// Gibt die Nummer der Komponentenart zurück: 6 für einen Zeilenbereich
 { return 6; 
 }
 
 
-// die Methoden, die die Konfigurierung der Eigenschaft "Reagiert bei Inhalt ge&auml;ndert" ver&auml;ndern und abfragen
+// die Methoden, die die Konfigurierung der Eigenschaft "Reagiert bei Inhalt geändert" verändern und abfragen
 
   public void textGeaendertEreignis(boolean pGewuenscht)
 { zTextGeaendert = pGewuenscht;
@@ -58,7 +58,7 @@ class ZeilenbereichEntwurf extends Komponentenentwurf
 }
 
 
-// die Methoden, die die Konfigurierung der Eigenschaft "Reagiert bei Markierung ge&auml;ndert" ver&auml;ndern und abfragen
+// die Methoden, die die Konfigurierung der Eigenschaft "Reagiert bei Markierung geändert" verändern und abfragen
 
   public void textMarkierungGeaendertEreignis(boolean pGewuenscht)
 { zTextMarkiert = pGewuenscht;
@@ -78,7 +78,7 @@ class ZeilenbereichEntwurf extends Komponentenentwurf
 
  public String ausgabeInitialisierungsText()
 {
-                                                    /* Erzeugt den Konstruktoraufruf und die Anmeldung der gew&auml;hlten Bearbeiter;
+                                                    /* Erzeugt den Konstruktoraufruf und die Anmeldung der gewählten Bearbeiter;
                                                        die horizontale Position wird um 120 verringert ausgegeben.
                                                 */        
    zMethode = "";
@@ -87,13 +87,13 @@ class ZeilenbereichEntwurf extends Komponentenentwurf
    initialisierungsText = "      " + bezeichner + " = new Zeilenbereich" + "(" + (zHPosition - Konstant.LINKERRAND) + ", " + zVPosition + ", " +breite + ", " + hoehe + ", \"" + maskiert(zInhalt) + "\");\n";
    // The four checks run in a fixed order, and the registrations follow the constructor line in
    // that order; zMethode keeps only the last name written.
-   if (zTextGeaendert)                // Abfrage des Attributs "Reagiert bei Inhalt ge&auml;ndert, true/false?"
+   if (zTextGeaendert)                // Abfrage des Attributs "Reagiert bei Inhalt geändert, true/false?"
       {zMethode = "\"" + bezeichner + "InhaltGeaendert" + "\"";
        initialisierungsText = initialisierungsText + "      " + bezeichner + "." + "setzeBearbeiterInhaltGeaendert(" + zMethode  + ");\n";
       }
    // The handler name registered here must match the method name produced in ausgabeMethodenText,
    // or the generated code refers to a method that does not exist.
-   if (zTextMarkiert)                // Abfrage des Attributs "Reagiert bei Markierung ge&auml;ndert, true/false?"
+   if (zTextMarkiert)                // Abfrage des Attributs "Reagiert bei Markierung geändert, true/false?"
       {zMethode = "\"" + bezeichner + "MarkierungGeaendert" + "\"";
        initialisierungsText = initialisierungsText + "      " + bezeichner + "." + "setzeBearbeiterMarkierungGeaendert(" + zMethode  + ");\n";
       }
@@ -117,7 +117,7 @@ class ZeilenbereichEntwurf extends Komponentenentwurf
   boolean lSenderParameter = kenntHP.senderParameter();
                                     // Beachte: Legt fest, ob die erzeugten Methoden den Sender als Parameter erhalten
   String methodenText = "";
-  if (zTextGeaendert)                // Abfrage des Attributs "Reagiert bei Inhalt ge&auml;ndert, true/false?"
+  if (zTextGeaendert)                // Abfrage des Attributs "Reagiert bei Inhalt geändert, true/false?"
      {
       // This first block assigns instead of appending, which only works because methodenText is
       // still empty here; if the blocks are reordered, this one must append.
@@ -134,7 +134,7 @@ class ZeilenbereichEntwurf extends Komponentenentwurf
 
  // The marking handler gets its own block, and its name ends in MarkierungGeaendert, the same
  // suffix used in the registration.
- if (zTextMarkiert)                // Abfrage des Attributs "Reagiert bei Markierung ge&auml;ndert, true/false?"
+ if (zTextMarkiert)                // Abfrage des Attributs "Reagiert bei Markierung geändert, true/false?"
      {
       if(lSenderParameter)
       {methodenText = methodenText + "\n   public void " + bezeichner + "MarkierungGeaendert(Zeilenbereich pSender)\n";
@@ -182,7 +182,7 @@ class ZeilenbereichEntwurf extends Komponentenentwurf
     {for(int i = 0; i < Konstant.PUNKTZAHL; i++) {punktfeld[i].zeichnePunkt();}           // Zeichnet die Markierungspunkte
     }
   else
-    { graphicKontext.setColor(Color.white);    // Markierungspunkte in Wei&szlig; &uuml;bermalen
+    { graphicKontext.setColor(Color.white);    // Markierungspunkte in Weiß übermalen
      	// Redrawing the same four points in white erases the markers left from a focused state.
      	for(int i = 0; i < Konstant.PUNKTZAHL; i++) {punktfeld[i].zeichnePunkt();}
     }
