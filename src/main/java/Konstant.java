@@ -19,7 +19,7 @@ class Konstant {
   static final int BREITEFELD = BREITELABEL + 22;
   static final int FANGTOLERANZ = 15;
   /**
-   * Has N = 7 slots, all starting at zero; the components shown read only slot 0.
+   * Has N = 7 slots, one for each kind of component, all starting at zero.
    */
   static int[] KOMPONENTENZAEHLER = new int[N]; // Komponentenzähler
   static int RECHTERRAND = 800; // Konfigurationsparameter 1
