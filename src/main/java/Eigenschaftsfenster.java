@@ -1,6 +1,5 @@
 import java.awt.Checkbox;
 import java.awt.Color;
-import java.awt.Graphics;
 import java.awt.Label;
 import java.awt.Panel;
 import java.awt.TextField;
@@ -285,9 +284,7 @@ class Eigenschaftsfenster extends Panel {
             kenntAktuelleKomponente.bezeichner=wert;
             
             // Prüfe, ob die Breite genügt fuer die Beschriftung.
-            Graphics lGrafik=kenntAktuelleKomponente.getGraphics();
-            int laenge=lGrafik.getFontMetrics().stringWidth(kenntAktuelleKomponente.beschriftung);
-            lGrafik.dispose();
+            int laenge=kenntAktuelleKomponente.beschriftungsbreite();
             if (laenge>kenntAktuelleKomponente.breite) {
 				// Vergroessere die Breite.
                	kenntAktuelleKomponente.skaliereRelativ(laenge-kenntAktuelleKomponente.breite+15, 0); 

@@ -247,6 +247,16 @@ class Komponentenentwurf extends Component {
   }
 
   // --------------------------------------------------------------------------
+  // Breite der Beschriftung in der Schrift der Komponente
+  //
+  public int beschriftungsbreite() {
+    Graphics lGrafik = getGraphics();
+    int lBreite = lGrafik.getFontMetrics().stringWidth(beschriftung);
+    lGrafik.dispose();
+    return lBreite;
+  }
+
+  // --------------------------------------------------------------------------
   // zeichnet Rahmen und Skalierpunkte
   //
   public void zeichne() {
@@ -409,9 +419,7 @@ class Komponentenentwurf extends Component {
       int zDeltaV = e.getY() - lOffsetV;
       // The caption width sets the lower limit for the width, so that dragging never makes the
       // caption wider than the frame.
-      Graphics lGrafik = dieseKomponente.getGraphics();
-      int laenge = lGrafik.getFontMetrics().stringWidth(dieseKomponente.beschriftung);
-      lGrafik.dispose();
+      int laenge = dieseKomponente.beschriftungsbreite();
       // the size before scaling: a corner moves the component only as far as the size changed
       int lBreite = dieseKomponente.breite;
       int lHoehe = dieseKomponente.hoehe;
